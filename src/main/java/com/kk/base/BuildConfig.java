@@ -1,0 +1,5 @@
+package com.kk.base;
+
+public final class BuildConfig {
+  public final static boolean DEBUG_MODE = false;
+}
