@@ -236,12 +236,14 @@ public class MainActivity extends Activity {
 	 * 提供给web内容的js接口
 	 */
 	class JsInterface {
+		final MainActivity mainActivity = MainActivity.this;
+
 		private JsInterface() {}
 
 		@JavascriptInterface
 		public void share(String title, String content, String targetUrl, final String imageUrl) {
 			final ShareDialog shareDialog = new ShareDialog(MainActivity.this);
-			shareDialog.setCallback(new JsShareCallback(this, content, title, targetUrl, imageUrl));
+			shareDialog.setCallback(new JsShareCallback(this, content, title, imageUrl, targetUrl));
 			shareDialog.show();
 		}
 
