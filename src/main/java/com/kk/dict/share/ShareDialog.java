@@ -3,6 +3,8 @@ package com.kk.dict.share;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.kk.magic18.R;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -36,17 +38,22 @@ public class ShareDialog {
         this.callback = callback;
     }
 
+    /**
+     * 网页的js接口不在主线程调用，对话框在主线程显示
+     */
     public void show() {
-        new AlertDialog.Builder(context)
-                .setItems(R.array.share_platforms, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                        if (callback != null) {
-                            callback.share(platforms[which]);
-                        }
-                    }
-                })
-                .show();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                new AlertDialog.Builder(context)
+                        .setItems(R.array.share_platforms, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                callback.share(platforms[which]);
+                            }
+                        })
+                        .show();
+            }
+        });
     }
 }

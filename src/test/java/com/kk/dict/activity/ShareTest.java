@@ -27,6 +27,7 @@ public class ShareTest {
 
     private Intent shareThrough(MainActivity activity, int platform) {
         MainActivityTest.kkdict(activity).share("Title", "Text", LINK, IMAGE);
+        ShadowLooper.idleMainLooper();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(6, shadowOf(dialog).getItems().length);
         shadowOf(dialog).clickOnItem(platform);
