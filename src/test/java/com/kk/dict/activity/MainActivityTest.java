@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -117,7 +117,7 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.main_back_key_up_hint_text), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
