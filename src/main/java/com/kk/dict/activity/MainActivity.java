@@ -204,6 +204,10 @@ public class MainActivity extends Activity {
 					if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 						mediaPlayer.stop();
 					}
+					if (mediaPlayer != null) {
+						mediaPlayer.release();
+						mediaPlayer = null;
+					}
 					break;
 				case MSG_RESUME_MUSIC:
 					if (mediaPlayer != null) {

@@ -58,6 +58,12 @@ public class SplashActivity extends Activity {
         AnalyticsHelper.onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeMessages(MSG_FINISH_SPLASH);
+    }
+
     /**
      * 处理一些版本的启动页中的底部图片特殊展示
      */

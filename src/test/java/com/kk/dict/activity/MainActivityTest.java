@@ -103,7 +103,10 @@ public class MainActivityTest {
 
         kkdict(activity).stopBackgroundSound();
         ShadowLooper.idleMainLooper();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        controller.pause().resume(); // the stopped music stays stopped and is let go
+        ShadowLooper.idleMainLooper();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -25,8 +25,11 @@ public class ShareTest {
     private static final String LINK = "http://games.example/magic18";
     private static final String IMAGE = "http://games.example/icon.png";
 
-    private Intent shareThrough(MainActivity activity, int platform) {
-        MainActivityTest.kkdict(activity).share("Title", "Text", LINK, IMAGE);
+    private Intent shareThrough(MainActivity activity, int platform) throws InterruptedException {
+        // the page's interface is called on the WebView's own thread, not the main one
+        Thread bridge = new Thread(() -> MainActivityTest.kkdict(activity).share("Title", "Text", LINK, IMAGE));
+        bridge.start();
+        bridge.join();
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(6, shadowOf(dialog).getItems().length);
@@ -42,7 +45,7 @@ public class ShareTest {
     }
 
     @Test
-    public void chosenPlatformGetsHandlersRulesWithLinkAndImageInPlace() {
+    public void chosenPlatformGetsHandlersRulesWithLinkAndImageInPlace() throws InterruptedException {
         install("com.sina.weibo");
         install("com.tencent.mm");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -68,7 +71,7 @@ public class ShareTest {
     }
 
     @Test
-    public void resultOfTheShareIsReportedAndOthersLeftAlone() {
+    public void resultOfTheShareIsReportedAndOthersLeftAlone() throws InterruptedException {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         Intent share = shareThrough(activity, 0);
 
