@@ -15,11 +15,11 @@ class JsShareCallback implements ShareDialog.ShareCallback {
     final String imageUrl;
     final String targetUrl;
 
-    JsShareCallback(MainActivity.JsInterface jsInterface, String title, String content, String imageurl, String targetUrl) {
+    JsShareCallback(MainActivity.JsInterface jsInterface, String title, String content, String imageUrl, String targetUrl) {
         this.jsInterface = jsInterface;
         this.title = title;
         this.content = content;
-        this.imageUrl = imageurl;
+        this.imageUrl = imageUrl;
         this.targetUrl = targetUrl;
     }
 

@@ -157,8 +157,8 @@ public class MainActivity extends Activity {
 				case MSG_SHARE:
 					ShareMessage shareMessage = (ShareMessage) msg.obj;
 					SHARE_MEDIA shareMedia = shareMessage.shareMedia;
-					String title = shareMessage.content;
-					String content = shareMessage.title;
+					String title = shareMessage.title;
+					String content = shareMessage.content;
 					String targetUrl = shareMessage.targetUrl;
 					String imageUrl = shareMessage.imageUrl;
 
@@ -247,7 +247,7 @@ public class MainActivity extends Activity {
 		@JavascriptInterface
 		public void share(String title, String content, String targetUrl, final String imageUrl) {
 			final ShareDialog shareDialog = new ShareDialog(MainActivity.this);
-			shareDialog.setCallback(new JsShareCallback(this, content, title, imageUrl, targetUrl));
+			shareDialog.setCallback(new JsShareCallback(this, title, content, imageUrl, targetUrl));
 			shareDialog.show();
 		}
 
