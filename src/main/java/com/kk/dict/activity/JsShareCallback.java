@@ -36,7 +36,7 @@ class JsShareCallback implements ShareDialog.ShareCallback {
         // Queued on the activity's handler instead of acting here, so the share runs on that
         // handler's thread rather than the caller's.
         Message msg = new Message();
-        msg.what = 1;
+        msg.what = MainActivity.MSG_SHARE;
         msg.obj = shareMsg;
         jsInterface.mainActivity.messageHandler.sendMessage(msg);
     }

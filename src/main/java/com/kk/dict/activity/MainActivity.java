@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	private static final String apkFileName        = "kkdict.apk";                   // 要安装的apk文件名
 	private static final String backgroundMusicPath = "html/resource/assets/bg.mp3"; // 静态背景音乐路径
 
-	private static final int MSG_SHARE = 1;
+	static final int MSG_SHARE = 1;
 	private static final int MSG_OPEN_MARKET = 2;
 	private static final int MSG_PLAY_MUSIC = 4;
 	private static final int MSG_STOP_MUSIC = 5;
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
 		gameUrl = res.getString(res.getIdentifier("game_url", "string", packageName));
 
 		// 初始化web内容并加载
-		webView = (WebView) findViewById(res.getIdentifier("web_content", "id", packageName));
+		webView = findViewById(res.getIdentifier("web_content", "id", packageName));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setDomStorageEnabled(true);
 		webView.getSettings().setAllowFileAccess(true);
@@ -177,7 +177,6 @@ public class MainActivity extends Activity {
                 case MSG_OPEN_MARKET:
                     // 启动游戏界面中广告的应用
                     if (PackageUtils.isInstalled(MainActivity.this, targetPackage)) {
-                    	String targetPackage = MainActivity.targetPackage;
                     	AppUtils.startApp(MainActivity.this, targetPackage);
                     } else {
                     	AppUtils.openUrl(MainActivity.this, "http://download.dictionary.example/client/autodownload");
@@ -358,8 +357,7 @@ public class MainActivity extends Activity {
                     }
                 }
 
-                WebResourceResponse response = new WebResourceResponse(null, null, null);
-                return response;
+                return new WebResourceResponse(null, null, null);
             } else {
                 return null;
             }

@@ -38,8 +38,8 @@ public class SplashActivity extends Activity {
         int textWithoutNetwork = resources.getIdentifier("text_without_network", "id", packageName);
         int bottomImageId = resources.getIdentifier("image_bottom_spec", "id", packageName);
 
-        networkHintView = (TextView)this.findViewById(textWithoutNetwork);
-        bottomImage = (ImageView) this.findViewById(bottomImageId);
+        networkHintView = this.findViewById(textWithoutNetwork);
+        bottomImage = this.findViewById(bottomImageId);
 
         // 处理一些渠道特殊的展示
         applyChannelBottomImage();
@@ -71,7 +71,6 @@ public class SplashActivity extends Activity {
         // 获取当前渠道
         String channel = AppUtils.getChannel(this);
         Resources res = SplashActivity.this.getResources();
-        final String packageName = this.getPackageName();
         if (channel.equals("360SF")) {
             int imageResource = res.getIdentifier("splash_bottom_spec_360_sf", "drawable", packageName);
             bottomImage.setImageResource(imageResource);
@@ -117,7 +116,7 @@ public class SplashActivity extends Activity {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case (MSG_FINISH_SPLASH):
+                case MSG_FINISH_SPLASH:
                     Intent i = new Intent(SplashActivity.this, MainActivity.class);
                     SplashActivity.this.startActivity(i);
                     SplashActivity.this.finish();

@@ -155,7 +155,7 @@ public class AppUtils {
         long blockSize;
         long availableBlocks;
         // The long getters exist from API 18; older releases only have the int versions.
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSize();
             availableBlocks = stat.getAvailableBlocks();
         } else {
@@ -178,7 +178,7 @@ public class AppUtils {
         StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         long blockSize;
         long blockCount;
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSize();
             blockCount = stat.getBlockCount();
         } else {
@@ -198,7 +198,7 @@ public class AppUtils {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long blockSize;
         long availableBlocks;
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSize();
             availableBlocks = stat.getAvailableBlocks();
         } else {
@@ -218,7 +218,7 @@ public class AppUtils {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long blockSize;
         long blockCount;
-        if (android.os.Build.VERSION.SDK_INT < 18) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
             blockSize = stat.getBlockSize();
             blockCount = stat.getBlockCount();
         } else {
