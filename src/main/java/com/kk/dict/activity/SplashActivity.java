@@ -35,10 +35,10 @@ public class SplashActivity extends Activity {
         resources = this.getResources();
         setContentView(resources.getIdentifier("splash", "layout", packageName));
 
-        int textWithoutNetwork = resources.getIdentifier("text_without_network", "id", packageName);
+        int textWithoutNetworkId = resources.getIdentifier("text_without_network", "id", packageName);
         int bottomImageId = resources.getIdentifier("image_bottom_spec", "id", packageName);
 
-        networkHintView = this.findViewById(textWithoutNetwork);
+        networkHintView = this.findViewById(textWithoutNetworkId);
         bottomImage = this.findViewById(bottomImageId);
 
         // 处理一些渠道特殊的展示

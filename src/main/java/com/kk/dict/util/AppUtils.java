@@ -106,11 +106,11 @@ public class AppUtils {
         }
     }
 
-    public static void startApp(Context context, String packagename) {
+    public static void startApp(Context context, String packageName) {
         try {
             // This is null when the package is not installed or has no launcher entry. The failure
             // from startActivity is then caught below, so nothing opens.
-            Intent i = context.getPackageManager().getLaunchIntentForPackage(packagename);
+            Intent i = context.getPackageManager().getLaunchIntentForPackage(packageName);
             context.startActivity(i);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -234,7 +234,7 @@ public class AppUtils {
     }
 
     public static void addShortcut(Context ctx) {
-        Intent.ShortcutIconResource siContext = Intent.ShortcutIconResource.fromContext(ctx.getApplicationContext(),
+        Intent.ShortcutIconResource shortcutIcon = Intent.ShortcutIconResource.fromContext(ctx.getApplicationContext(),
                 R.drawable.kkdict_ic_launcher);
         Intent shortcutIntent = new Intent(Intent.ACTION_MAIN);
         shortcutIntent.setClass(ctx, ShortCutActivity.class);
@@ -243,7 +243,7 @@ public class AppUtils {
         Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
         intent.putExtra("duplicate", false);// 不允许重复创建
         intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, ctx.getString(R.string.app_shortcut_name));
-        intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, siContext);
+        intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, shortcutIcon);
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
         ctx.sendBroadcast(intent);
     }
